@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's LivingEntity.
+package net.minecraft;
+
+public class class_1309 {
+}
