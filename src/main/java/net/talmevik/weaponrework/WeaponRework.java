@@ -123,7 +123,7 @@ public class WeaponRework implements ModInitializer {
 
 			if (disableSweep) {
 				mods.method_57487(class_5134.field_51577,
-						new class_1322(id(item, "sweep_disable"), 0.0,
+						new class_1322(id(item, "sweep_disable"), -1.0,
 								class_1322.class_1323.field_6328),
 						class_9274.field_49217);
 			}

@@ -26,6 +26,7 @@ class WeaponReworkTest {
 		var sword = class_1802.field_8802.components.method_58694(class_9334.field_49636).entries;
 		assertEquals(3, sword.size());
 		assertEquals(new class_1322(class_2960.method_60655("weaponrework", "diamond_sword_damage"), 7.0, class_1322.class_1323.field_6328), sword.get(0).modifier());
+		assertEquals(-1.0, sword.get(2).modifier().value());
 		assertEquals(2, class_1802.field_8475.components.method_58694(class_9334.field_49636).entries.size());
 	}
 
