@@ -133,13 +133,13 @@ public class WeaponRework implements ModInitializer {
 	}
 
 	private static void addBlockingPose(DefaultItemComponentEvents.ModifyContext ctx, class_1792 item) {
-		ctx.modify(item, comp -> {
+		ctx.modify(item, builder -> {
 			var blockPose = class_10124.method_62850()
 					.method_62852(BLOCK_CONSUME_SECONDS)
 					.method_62853(class_1839.field_8949)
 					.method_62856(false)
 					.method_62851();
-			comp.method_57840(class_9334.field_53964, blockPose);
+			builder.method_57840(class_9334.field_53964, blockPose);
 		});
 	}
 
@@ -155,10 +155,10 @@ public class WeaponRework implements ModInitializer {
 		if (!player.method_6115()) return false;
 		var active = player.method_6030();
 		if (active == null || active.method_7960()) return false;
-		var cc = active.method_57353().method_58694(class_9334.field_53964);
+		var consumable = active.method_57353().method_58694(class_9334.field_53964);
 		// Must match the use action addBlockingPose writes, or those items never count as
 		// blocking.
-		return cc != null && cc.comp_3086() == class_1839.field_8949;
+		return consumable != null && consumable.comp_3086() == class_1839.field_8949;
 	}
 
 	private static void applyReducedDamage(class_3222 player, class_1282 src, float newAmount) {
